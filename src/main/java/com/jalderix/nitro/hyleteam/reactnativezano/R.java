@@ -1,0 +1,5 @@
+package com.jalderix.nitro.hyleteam.reactnativezano;
+
+public final class R {
+  private R() {}
+}
