@@ -1,0 +1,6 @@
+// Stand-in for React Native's constants: React Native's runtime is native and cannot run here.
+package com.facebook.react.common
+
+object ReactConstants {
+  const val TAG = "ReactNative"
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's pixel conversion: React Native's runtime is native and cannot run here.
+package com.facebook.react.uimanager
+
+import android.content.res.Resources
+
+object PixelUtil {
+  fun toDIPFromPixel(value: Float): Float = value / Resources.getSystem().displayMetrics.density
+}

@@ -1,0 +1,29 @@
+// Stand-in for Nitro's core types: Nitro's runtime (JSI and C++) is native and cannot run here.
+package com.jalderix.nitro.core
+
+import com.facebook.jni.HybridData
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
+
+abstract class HybridObject {
+  protected abstract fun createCxxPart(): CxxPart
+
+  abstract class CxxPart(javaPart: HybridObject) {
+    abstract fun initHybrid(): HybridData
+  }
+}
+
+/** A value that a block computes off the calling thread; the JavaScript side awaits it. */
+class Promise<T> private constructor(private val future: CompletableFuture<T>) {
+  /** Waits for the value, or throws what the block threw. */
+  fun await(): T =
+    try {
+      future.get()
+    } catch (e: ExecutionException) {
+      throw e.cause ?: e
+    }
+
+  companion object {
+    fun <T> async(block: () -> T): Promise<T> = Promise(CompletableFuture.supplyAsync { block() })
+  }
+}
