@@ -1,7 +1,6 @@
 #!/bin/bash
-# Run by Maven in generate-sources: unpacks the AARs that copy-dependencies put in target/aars
-# (classes into target/classes), links their resources, bootsplash's and the app's with aapt2
-# into target/app.apk and the R classes, and builds the RNZano stand-in library.
+# Run by Maven: unpacks the AARs (classes into target/classes), links their resources,
+# bootsplash's and the app's with aapt2 into target/app.apk and R classes, builds libRNZano.so.
 set -e
 t=target
 bs=node_modules/react-native-bootsplash/android/src/main

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactActivity: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's ReactActivity: its runtime is native and cannot run here.
 package com.facebook.react;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's host classes: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's host classes: its runtime is native and cannot run here.
 // The host makes one React context and the native modules of its packages; the app's JavaScript
 // is not in this repository, so the root view stays empty.
 package com.facebook.react

@@ -25,13 +25,9 @@ class BiometricsTest {
     var resolved: Any? = null
     var rejected: String? = null
 
-    override fun resolve(value: Any?) {
-      resolved = value
-    }
+    override fun resolve(value: Any?) { resolved = value }
 
-    override fun reject(throwable: Throwable) {
-      rejected = throwable.message
-    }
+    override fun reject(throwable: Throwable) { rejected = throwable.message }
   }
 
   private val app = RuntimeEnvironment.getApplication()

@@ -1,4 +1,4 @@
-// Stand-in for React Native's bridge: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's bridge: its runtime is native and cannot run here.
 package com.facebook.react.bridge
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for React Native's constants: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's constants: its runtime is native and cannot run here.
 package com.facebook.react.common
 
 object ReactConstants {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's defaults: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's defaults: its runtime is native and cannot run here.
 package com.facebook.react.defaults
 
 import android.app.Application

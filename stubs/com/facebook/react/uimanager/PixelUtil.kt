@@ -1,4 +1,4 @@
-// Stand-in for React Native's pixel conversion: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's pixel conversion: its runtime is native and cannot run here.
 package com.facebook.react.uimanager
 
 import android.content.res.Resources

@@ -1,4 +1,4 @@
-// Stand-in for React Native's module infos: React Native's runtime is native and cannot run here.
+// Stand-in for React Native's module infos: its runtime is native and cannot run here.
 package com.facebook.react.module.model
 
 class ReactModuleInfo
