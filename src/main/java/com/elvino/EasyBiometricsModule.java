@@ -20,8 +20,7 @@ import java.util.concurrent.Executor;
 public class EasyBiometricsModule extends ReactContextBaseJavaModule {
   public static final String NAME = "EasyBiometrics";
   final static int authenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK
-    | BiometricManager.Authenticators.BIOMETRIC_STRONG
-    | BiometricManager.Authenticators.BIOMETRIC_WEAK;
+    | BiometricManager.Authenticators.BIOMETRIC_STRONG;
 
   public EasyBiometricsModule(ReactApplicationContext reactContext) {
     super(reactContext);
@@ -52,10 +51,9 @@ public class EasyBiometricsModule extends ReactContextBaseJavaModule {
       @Override
       public void run() {
         try {
-          ReactApplicationContext reactApplicationContext = getReactApplicationContext();
           Activity currentActivity = getCurrentActivity();
           // Callbacks run on the main thread, so each settles the promise there.
-          Executor executor = ContextCompat.getMainExecutor(reactApplicationContext);
+          Executor executor = ContextCompat.getMainExecutor(getReactApplicationContext());
           BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
@@ -92,8 +90,8 @@ public class EasyBiometricsModule extends ReactContextBaseJavaModule {
           } else {
             throw new Exception("null activity");
           }
-        } catch (Exception e2) {
-          promise.reject(e2);
+        } catch (Exception e) {
+          promise.reject(e);
         }
       }
     });
