@@ -7,8 +7,8 @@ import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint.load
 import com.facebook.react.defaults.DefaultReactNativeHost
-import com.jalderix.nitro.NitroModulesPackage
-import com.jalderix.nitro.hyleteam.reactnativezano.ReactNativeZanoPackage
+import com.margelo.nitro.NitroModulesPackage
+import com.margelo.nitro.hyleteam.reactnativezano.ReactNativeZanoPackage
 
 class MainApplication : Application(), ReactApplication {
 

@@ -1,9 +1,9 @@
-package com.jalderix.nitro.hyleteam.reactnativezano
+package com.margelo.nitro.hyleteam.reactnativezano
 
 import android.os.Environment
 import com.facebook.react.bridge.ReactApplicationContext
-import com.jalderix.nitro.NitroModules
-import com.jalderix.nitro.core.Promise
+import com.margelo.nitro.NitroModules
+import com.margelo.nitro.core.Promise
 import java.io.File
 import java.io.IOException
 

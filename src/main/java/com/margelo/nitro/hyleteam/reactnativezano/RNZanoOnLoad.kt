@@ -1,4 +1,4 @@
-package com.jalderix.nitro.hyleteam.reactnativezano
+package com.margelo.nitro.hyleteam.reactnativezano
 
 import android.util.Log
 

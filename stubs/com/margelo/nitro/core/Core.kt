@@ -1,5 +1,5 @@
 // Stand-in for Nitro's core types: Nitro's runtime (JSI and C++) is native and cannot run here.
-package com.jalderix.nitro.core
+package com.margelo.nitro.core
 
 import com.facebook.jni.HybridData
 import java.util.concurrent.CompletableFuture

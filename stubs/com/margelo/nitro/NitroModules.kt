@@ -1,5 +1,5 @@
 // Stand-in for Nitro's React Native module: Nitro's runtime is native and cannot run here.
-package com.jalderix.nitro
+package com.margelo.nitro
 
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule

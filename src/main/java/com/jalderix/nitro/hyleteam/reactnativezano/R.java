@@ -1,5 +1,0 @@
-package com.jalderix.nitro.hyleteam.reactnativezano;
-
-public final class R {
-  private R() {}
-}

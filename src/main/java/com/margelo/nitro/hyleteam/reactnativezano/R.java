@@ -1,0 +1,5 @@
+package com.margelo.nitro.hyleteam.reactnativezano;
+
+public final class R {
+  private R() {}
+}
