@@ -1,11 +1,12 @@
 #!/bin/bash
 # Run by Maven: unpacks the AARs (classes into target/classes), links their resources,
-# bootsplash's and the app's with aapt2 into target/app.apk and R classes, builds libRNZano.so.
+# bootsplash's and the app's with aapt2 into target/app.apk and R classes, copies the npm
+# packages' sources that the app needs, builds libRNZano.so.
 set -e
 t=target
 bs=node_modules/react-native-bootsplash/android/src/main
 rm -rf $t/aar $t/gen $t/res
-mkdir -p $t/aar $t/gen/com/zoontek/rnbootsplash $t/res $t/classes $t/lib
+mkdir -p $t/aar $t/gen/com/zoontek/rnbootsplash $t/gen/com/margelo/nitro/core $t/res $t/classes $t/lib
 pkgs=com.zoontek.rnbootsplash
 libs=()
 for aar in $t/aars/*.aar; do
@@ -28,4 +29,5 @@ aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/
 # The app's R is the committed one
 rm $t/gen/com/zendevik/R.java
 cp $bs/java/com/zoontek/rnbootsplash/RNBootSplash{,ModuleImpl,Dialog,Queue}.kt $t/gen/com/zoontek/rnbootsplash/
+cp node_modules/react-native-nitro-modules/android/src/main/java/com/margelo/nitro/core/HybridObject.kt $t/gen/com/margelo/nitro/core/
 gcc -shared -fPIC -o $t/lib/libRNZano.so stubs/RNZano.c

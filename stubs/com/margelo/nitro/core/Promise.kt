@@ -1,17 +1,8 @@
-// Stand-in for Nitro's core types: Nitro's runtime (JSI and C++) is native and cannot run here.
+// Stand-in for Nitro's Promise: Nitro's runtime (JSI and C++) is native and cannot run here.
 package com.margelo.nitro.core
 
-import com.facebook.jni.HybridData
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
-
-abstract class HybridObject {
-  protected abstract fun createCxxPart(): CxxPart
-
-  abstract class CxxPart(javaPart: HybridObject) {
-    abstract fun initHybrid(): HybridData
-  }
-}
 
 /** A value that a block computes off the calling thread; the JavaScript side awaits it. */
 class Promise<T> private constructor(private val future: CompletableFuture<T>) {
